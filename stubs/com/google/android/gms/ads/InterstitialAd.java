@@ -1,16 +1,12 @@
-// Stand-in for Google Mobile Ads, which is not served here: no ad network can be reached, so
-// every load fails. The no-fill failure is posted to the main looper and goes to the listener set
-// by then, since callers may set it after loadAd. Nothing is ever loaded or shown.
+// Stand-in for Google Mobile Ads, which is not served here: an interstitial whose every load
+// fails (see FailingLoad), so nothing is ever loaded or shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private AdListener adListener;
+    private final FailingLoad load = new FailingLoad();
 
     public InterstitialAd(Context context) {
     }
@@ -19,18 +15,11 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        load.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-                }
-            }
-        });
+        load.start();
     }
 
     public boolean isLoaded() {
