@@ -40,7 +40,7 @@ public class AtesActivity extends AppCompatActivity {
     };
     /**
      * Holds the single current sound player. It is replaced on each tap and released before
-     * replacement or on back press.
+     * replacement, on back press or when the screen is destroyed.
      */
     private MediaPlayer mplayer;
     int sesId;
@@ -183,12 +183,14 @@ public class AtesActivity extends AppCompatActivity {
     public void onDestroy() {
         // Both banners are destroyed, each only if it was created. The Facebook view exists from
         // onCreate on, while the AdMob reference exists only once loadAd has run.
+        handler.removeCallbacks(runnable);
         if (mAdView != null) {
             mAdView.destroy();
         }
         if(adView!=null){
             adView.destroy();
         }
+        stopPlaying(mplayer);
         super.onDestroy();
     }
 
@@ -937,7 +939,7 @@ public class AtesActivity extends AppCompatActivity {
         mplayer = MediaPlayer.create(this, id);
         mplayer.start();
         // The completion listener only clears isPlaying. It does not release the player, which
-        // stays allocated until the next tap or back press.
+        // stays allocated until the next tap, back press or onDestroy.
         mplayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {

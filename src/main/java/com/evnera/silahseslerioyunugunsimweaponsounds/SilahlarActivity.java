@@ -193,6 +193,7 @@ public class SilahlarActivity extends AppCompatActivity implements View.OnClickL
     public void onDestroy() {
         // Both ad views are released before super.onDestroy. mAdView is null if the activity ends
         // before the delayed load ran.
+        handler.removeCallbacks(runnable);
         if (mAdView != null) {
             mAdView.destroy();
         }

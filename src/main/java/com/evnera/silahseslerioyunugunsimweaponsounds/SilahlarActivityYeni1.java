@@ -339,6 +339,16 @@ public class SilahlarActivityYeni1 extends AppCompatActivity  implements View.On
 
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed(){
         // kill current activity
         super.onBackPressed();

@@ -142,6 +142,16 @@ public class SilahlarActivityYeni2 extends AppCompatActivity  implements View.On
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed(){
         // kill current activity
         super.onBackPressed();

@@ -31,7 +31,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
      * Milliseconds: the Google banner is requested at 100, the interstitials set up at 250.
      */
     long adDelay2=250;
-    static InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     private com.facebook.ads.InterstitialAd interstitialAd;//Geçis reklamı tanımlandı
     /**
      * Last tapped image; the ad close callbacks use it to open the matching grid.
@@ -149,6 +149,11 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
     }
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(runnable);
+        handler2.removeCallbacks(runnable2);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         if (mAdView != null) {
             mAdView.destroy();
         }

@@ -178,13 +178,15 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
-        // Both ad views are released, whichever one was shown.
+        // Both ad views are released, whichever one was shown, and so is the player.
+        handler.removeCallbacks(runnable);
         if (mAdView != null) {
             mAdView.destroy();
         }
          if (adView != null) {
             adView.destroy();
         }
+        stopPlaying(mplayer);
       
         super.onDestroy();
     }

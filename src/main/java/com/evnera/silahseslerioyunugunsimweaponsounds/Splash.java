@@ -28,15 +28,15 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
     private com.facebook.ads.InterstitialAd interstitialAd;
 
     /**
-     * Static so that the ad callbacks can start MainActivity and finish this screen.
+     * Lets the ad callbacks start MainActivity and finish this screen.
      */
-    public static Activity ac;
+    public Activity ac;
 
 
     /**
-     * Static so the static showInterstitial can reach it.
+     * Read by showInterstitial once the Google ad has loaded.
      */
-    static InterstitialAd mInterstitialAd ;
+    InterstitialAd mInterstitialAd ;
 
 
     @Override
@@ -168,7 +168,7 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
     /**
      * Does nothing if the ad has not finished loading.
      */
-    private static void showInterstitial() {
+    private void showInterstitial() {
         if (mInterstitialAd.isLoaded()) {
 
             mInterstitialAd.show();
