@@ -123,9 +123,7 @@ public class AtesActivity extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {
                 // Fall back to the Facebook banner when the AdMob banner fails
                 LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_container);
-                linearLayout.getVisibility();
                 linearLayout.setVisibility(View.VISIBLE);
-                linearLayout.getVisibility();
                 mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
                 // This is the only place the Facebook banner is loaded, so it appears only after
@@ -932,7 +930,6 @@ public class AtesActivity extends AppCompatActivity {
      * last one.
      */
     private void islemYap(int id) {
-        boolean isPlayingEski = isPlaying;
         stopPlaying(mplayer);
         // Creates the player for the resource id from silahSesiIdGetir, so id must be one of the
         // R.raw entries that method returns.

@@ -154,9 +154,7 @@ public class SilahlarActivityYeni1 extends AppCompatActivity  implements View.On
             public void onAdFailedToLoad(int errorCode) {
                 // Fall back to the Facebook banner when the AdMob banner fails
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-                int visibility = adContainer.getVisibility();
                 adContainer.setVisibility(View.VISIBLE);
-                visibility = adContainer.getVisibility();
 
                 mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
@@ -298,7 +296,6 @@ public class SilahlarActivityYeni1 extends AppCompatActivity  implements View.On
     boolean isPlaying = false;
 
     private void islemYap(int soundName, View view) {
-        boolean isPlaying1 = this.isPlaying;
         stopPlaying(mplayer);
         mplayer = MediaPlayer.create(this, soundName);
         mplayer.start();

@@ -115,9 +115,7 @@ public class SilahlarActivityYeni3 extends AppCompatActivity  implements View.On
             public void onAdFailedToLoad(int errorCode) {
                 // Fall back to the Facebook banner when the AdMob banner fails
                 LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-                int visibility = adContainer.getVisibility();
                 adContainer.setVisibility(View.VISIBLE);
-                visibility = adContainer.getVisibility();
 
                 mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);

@@ -98,9 +98,7 @@ public class SilahlarActivityYeni4 extends AppCompatActivity implements View.OnC
                 // On failure the container holding the Facebook banner is shown, the Google view
                 // hidden, and the Facebook banner loaded in its place.
                 LinearLayout bannerlayout = (LinearLayout) findViewById(R.id.banner_container);
-                int visible = bannerlayout.getVisibility();
                 bannerlayout.setVisibility(View.VISIBLE);
-                visible = bannerlayout.getVisibility();
                 mAdView = (com.google.android.gms.ads.AdView) SilahlarActivityYeni4.this.findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 

@@ -145,9 +145,7 @@ public class SilahlarActivityYeni5 extends AppCompatActivity implements View.OnC
                 // Swap to the Facebook banner: show its container, hide the Google view, then load
                 // it.
                 LinearLayout bannerlayout = (LinearLayout) findViewById(R.id.banner_container);
-                int visible = bannerlayout.getVisibility();
                 bannerlayout.setVisibility(View.VISIBLE);
-                visible = bannerlayout.getVisibility();
                 mAdView = (com.google.android.gms.ads.AdView) SilahlarActivityYeni5.this.findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 

@@ -323,9 +323,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
             public void onAdFailedToLoad(int errorCode) {
 
                 LinearLayout bannerlayout = (LinearLayout) findViewById(R.id.banner_container);
-                int visible = bannerlayout.getVisibility();
                 bannerlayout.setVisibility(View.VISIBLE);
-                visible = bannerlayout.getVisibility();
                 mAdView = (com.google.android.gms.ads.AdView) SilahlarActivityYeniSec.this.findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 

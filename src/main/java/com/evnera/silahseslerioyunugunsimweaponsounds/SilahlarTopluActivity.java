@@ -326,7 +326,6 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
      */
     private void islemYap(int sesID, final View v) {
 
-        boolean playing = isPlaying;
 
 
 
@@ -392,7 +391,7 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
 
         if (mplayer != null) {
             try {
-                mplayer.stop();;
+                mplayer.stop();
             } catch (Exception e) {
             }
             try {
