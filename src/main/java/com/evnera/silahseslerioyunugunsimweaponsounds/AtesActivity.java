@@ -57,18 +57,18 @@ public class AtesActivity extends AppCompatActivity {
         // Falls back to the default when the "silah" extra is missing or null, so the lookups
         // below receive a non-null string.
         String silah = b.getString("silah", "");
-        TextView txtAtes= (TextView) findViewById(R.id.txtAtes);
+        TextView txtAtes= findViewById(R.id.txtAtes);
         // The same key drives the title text, the sound and the image.
         txtAtes.setText(MyApp.getName(silah));
         // The sound resource is resolved once per activity, so every tap replays the same id.
         sesId=silahSesiIdGetir(silah);
-        imgAtes=(ImageView)findViewById(R.id.imgAtes);
+        imgAtes=findViewById(R.id.imgAtes);
         imgAtes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 // v is the tapped view, and looking it up again by id returns the view whose
                 // background is changed.
-                ImageView imageView=(ImageView)findViewById(v.getId());
+                ImageView imageView=findViewById(v.getId());
                 imageView.setBackgroundColor(Color.RED);
                 // A one-shot 500 ms flash: with the interval equal to the total, onFinish restores
                 // the border 500 ms after the tap. Taps within 500 ms each start their own timer,
@@ -83,7 +83,7 @@ public class AtesActivity extends AppCompatActivity {
                     public void onFinish() {
                         // The lookup repeats inside the timer callback, which runs later on the
                         // main thread, so it uses the final v captured from onClick.
-                        ImageView imageView=(ImageView)findViewById(v.getId());
+                        ImageView imageView=findViewById(v.getId());
                         imageView.setBackgroundResource(R.drawable.border);
                     }
                 }.start();
@@ -102,7 +102,7 @@ public class AtesActivity extends AppCompatActivity {
 
         // Created and attached here but not loaded here. It loads only if the AdMob banner fails.
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
     }
@@ -111,7 +111,7 @@ public class AtesActivity extends AppCompatActivity {
      * Looks up the AdMob view from the layout, assigns mAdView and requests a banner.
      */
     private void loadAd() {
-        mAdView=(com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         // The listener is attached before loadAd is called, so a failure reported for this request
         // reaches onAdFailedToLoad.
@@ -122,9 +122,9 @@ public class AtesActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int i) {
                 // Fall back to the Facebook banner when the AdMob banner fails
-                LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout linearLayout = findViewById(R.id.banner_container);
                 linearLayout.setVisibility(View.VISIBLE);
-                mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
                 // This is the only place the Facebook banner is loaded, so it appears only after
                 // an AdMob failure.

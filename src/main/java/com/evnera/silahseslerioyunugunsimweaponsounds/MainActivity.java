@@ -21,10 +21,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        btnSilahlar = (Button) findViewById(R.id.btnSilahlar);
-        btnSilahlarToplu = (Button) findViewById(R.id.btnSilahlarToplu);
-        btnSilahlarYeniSec = (Button) findViewById(R.id.btnSilahlarYeniSec);
-        btnSilahlarYeni = (Button) findViewById(R.id.btnSilahlarYeni);
+        btnSilahlar = findViewById(R.id.btnSilahlar);
+        btnSilahlarToplu = findViewById(R.id.btnSilahlarToplu);
+        btnSilahlarYeniSec = findViewById(R.id.btnSilahlarYeniSec);
+        btnSilahlarYeni = findViewById(R.id.btnSilahlarYeni);
 
         btnSilahlar.setOnClickListener(this);
         btnSilahlarToplu.setOnClickListener(this);

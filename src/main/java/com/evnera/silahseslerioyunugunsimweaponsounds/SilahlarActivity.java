@@ -60,28 +60,28 @@ public class SilahlarActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_silahlar);
 
-        ak47 = (ImageView) findViewById(R.id.ak47);
-        barrettmodel82a1 = (ImageView) findViewById(R.id.barrettmodel82a1);
-        bazooka = (ImageView) findViewById(R.id.bazooka);
-        berettam9 = (ImageView) findViewById(R.id.berettam9);
-        colt45 = (ImageView) findViewById(R.id.colt45);
-        coltpython = (ImageView) findViewById(R.id.coltpython);
-        deserteagle = (ImageView) findViewById(R.id.deserteagle);
-        glock = (ImageView) findViewById(R.id.glock);
-        grenade = (ImageView) findViewById(R.id.grenade);
-        mauser98k = (ImageView) findViewById(R.id.mauser98k);
-        minigun = (ImageView) findViewById(R.id.minigun);
-        mossberg500pumpshotgun = (ImageView) findViewById(R.id.mossberg500pumpshotgun);
-        mp5smg9mm = (ImageView) findViewById(R.id.mp5smg9mm);
-        normalshotgun = (ImageView) findViewById(R.id.normalshotgun);
-        paintball = (ImageView) findViewById(R.id.paintball);
-        rpg7 = (ImageView) findViewById(R.id.rpg7);
-        sigp228 = (ImageView) findViewById(R.id.sigp228);
-        suicidebomber = (ImageView) findViewById(R.id.suicidebomber);
-        thompson = (ImageView) findViewById(R.id.thompson);
-        ump45hecklerkoch = (ImageView) findViewById(R.id.ump45hecklerkoch);
-        uzi = (ImageView) findViewById(R.id.uzi);
-        winchester12gashotgun = (ImageView) findViewById(R.id.winchester12gashotgun);
+        ak47 = findViewById(R.id.ak47);
+        barrettmodel82a1 = findViewById(R.id.barrettmodel82a1);
+        bazooka = findViewById(R.id.bazooka);
+        berettam9 = findViewById(R.id.berettam9);
+        colt45 = findViewById(R.id.colt45);
+        coltpython = findViewById(R.id.coltpython);
+        deserteagle = findViewById(R.id.deserteagle);
+        glock = findViewById(R.id.glock);
+        grenade = findViewById(R.id.grenade);
+        mauser98k = findViewById(R.id.mauser98k);
+        minigun = findViewById(R.id.minigun);
+        mossberg500pumpshotgun = findViewById(R.id.mossberg500pumpshotgun);
+        mp5smg9mm = findViewById(R.id.mp5smg9mm);
+        normalshotgun = findViewById(R.id.normalshotgun);
+        paintball = findViewById(R.id.paintball);
+        rpg7 = findViewById(R.id.rpg7);
+        sigp228 = findViewById(R.id.sigp228);
+        suicidebomber = findViewById(R.id.suicidebomber);
+        thompson = findViewById(R.id.thompson);
+        ump45hecklerkoch = findViewById(R.id.ump45hecklerkoch);
+        uzi = findViewById(R.id.uzi);
+        winchester12gashotgun = findViewById(R.id.winchester12gashotgun);
 
         // Every image shares this activity as its listener, and onClick tells them apart by view
         // id. A new image therefore needs both a listener here and a case in onClick.

@@ -65,37 +65,37 @@ public class SilahlarActivityYeni1 extends AppCompatActivity  implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_silahlar_yeni1);
 
-        beretta_m9 = (ImageView)findViewById(R.id.beretta_m9);
-        colt = (ImageView)findViewById(R.id.colt);
-        colt45 = (ImageView)findViewById(R.id.colt45);
-        colt_delta_elite = (ImageView)findViewById(R.id.colt_delta_elite);
-        colt_detective_spl = (ImageView)findViewById(R.id.colt_detective_spl);
-        colt_detective_spl2 = (ImageView)findViewById(R.id.colt_detective_spl2);
-        colt_python = (ImageView)findViewById(R.id.colt_python);
-        cze_cz75 = (ImageView)findViewById(R.id.cze_cz75);
-        dd_bren_ten = (ImageView)findViewById(R.id.dd_bren_ten);
-        desert = (ImageView)findViewById(R.id.desert);
-        fn_browning_hi_power = (ImageView)findViewById(R.id.fn_browning_hi_power);
-        fn_five_seven_n_usg = (ImageView)findViewById(R.id.fn_five_seven_n_usg);
-        fp45_liberator = (ImageView)findViewById(R.id.fp45_liberator);
-        glock_g18c = (ImageView)findViewById(R.id.glock_g18c);
-        glock_g19 = (ImageView)findViewById(R.id.glock_g19);
-        glock_g26 = (ImageView)findViewById(R.id.glock_g26);
-        glock_j = (ImageView)findViewById(R.id.glock_j);
-        laser = (ImageView)findViewById(R.id.laser);
-        m1910 = (ImageView)findViewById(R.id.m1910);
-        m1911 = (ImageView)findViewById(R.id.m1911);
-        m93_r = (ImageView)findViewById(R.id.m93_r);
-        mauser_c96 = (ImageView)findViewById(R.id.mauser_c96);
-        new_nambu_60 = (ImageView)findViewById(R.id.new_nambu_60);
-        p99 = (ImageView)findViewById(R.id.p99);
-        ppk = (ImageView)findViewById(R.id.ppk);
-        ragingbull = (ImageView)findViewById(R.id.ragingbull);
-        remington_derringer = (ImageView)findViewById(R.id.remington_derringer);
-        sw_500 = (ImageView)findViewById(R.id.sw_500);
-        s_and_w_m10_m_and_p = (ImageView)findViewById(R.id.s_and_w_m10_m_and_p);
-        s_and_w_m29 = (ImageView)findViewById(R.id.s_and_w_m29);
-        s_and_w_m36 = (ImageView)findViewById(R.id.s_and_w_m36);
+        beretta_m9 = findViewById(R.id.beretta_m9);
+        colt = findViewById(R.id.colt);
+        colt45 = findViewById(R.id.colt45);
+        colt_delta_elite = findViewById(R.id.colt_delta_elite);
+        colt_detective_spl = findViewById(R.id.colt_detective_spl);
+        colt_detective_spl2 = findViewById(R.id.colt_detective_spl2);
+        colt_python = findViewById(R.id.colt_python);
+        cze_cz75 = findViewById(R.id.cze_cz75);
+        dd_bren_ten = findViewById(R.id.dd_bren_ten);
+        desert = findViewById(R.id.desert);
+        fn_browning_hi_power = findViewById(R.id.fn_browning_hi_power);
+        fn_five_seven_n_usg = findViewById(R.id.fn_five_seven_n_usg);
+        fp45_liberator = findViewById(R.id.fp45_liberator);
+        glock_g18c = findViewById(R.id.glock_g18c);
+        glock_g19 = findViewById(R.id.glock_g19);
+        glock_g26 = findViewById(R.id.glock_g26);
+        glock_j = findViewById(R.id.glock_j);
+        laser = findViewById(R.id.laser);
+        m1910 = findViewById(R.id.m1910);
+        m1911 = findViewById(R.id.m1911);
+        m93_r = findViewById(R.id.m93_r);
+        mauser_c96 = findViewById(R.id.mauser_c96);
+        new_nambu_60 = findViewById(R.id.new_nambu_60);
+        p99 = findViewById(R.id.p99);
+        ppk = findViewById(R.id.ppk);
+        ragingbull = findViewById(R.id.ragingbull);
+        remington_derringer = findViewById(R.id.remington_derringer);
+        sw_500 = findViewById(R.id.sw_500);
+        s_and_w_m10_m_and_p = findViewById(R.id.s_and_w_m10_m_and_p);
+        s_and_w_m29 = findViewById(R.id.s_and_w_m29);
+        s_and_w_m36 = findViewById(R.id.s_and_w_m36);
 
         beretta_m9.setOnClickListener(this);
         colt.setOnClickListener(this);
@@ -134,12 +134,12 @@ public class SilahlarActivityYeni1 extends AppCompatActivity  implements View.On
         handler.postDelayed(runnable, adDelay);
 
         adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
     }
 
     private void loadAd() {
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -153,10 +153,10 @@ public class SilahlarActivityYeni1 extends AppCompatActivity  implements View.On
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Fall back to the Facebook banner when the AdMob banner fails
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.setVisibility(View.VISIBLE);
 
-                mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 
                 adView.loadAd();
@@ -306,7 +306,7 @@ public class SilahlarActivityYeni1 extends AppCompatActivity  implements View.On
             }
 
             public void onFinish() {
-                ImageView button = (ImageView)findViewById(view.getId());
+                ImageView button = findViewById(view.getId());
                 button.setBackgroundResource(R.drawable.border);
             }
         }.start();

@@ -36,13 +36,13 @@ public class SilahlarActivityYeni2 extends AppCompatActivity  implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_silahlar_yeni2);
 
-        grenade_an_m_14 = (ImageView)findViewById(R.id.grenade_an_m_14);
-        grenade_f_1 = (ImageView)findViewById(R.id.grenade_f_1);
-        grenade_m_15 = (ImageView)findViewById(R.id.grenade_m_15);
-        grenade_rgd_5 = (ImageView)findViewById(R.id.grenade_rgd_5);
-        grenade_rg_42 = (ImageView)findViewById(R.id.grenade_rg_42);
-        grenade_rog_97 = (ImageView)findViewById(R.id.grenade_rog_97);
-        m84_stan_grenade = (ImageView)findViewById(R.id.m84_stan_grenade);
+        grenade_an_m_14 = findViewById(R.id.grenade_an_m_14);
+        grenade_f_1 = findViewById(R.id.grenade_f_1);
+        grenade_m_15 = findViewById(R.id.grenade_m_15);
+        grenade_rgd_5 = findViewById(R.id.grenade_rgd_5);
+        grenade_rg_42 = findViewById(R.id.grenade_rg_42);
+        grenade_rog_97 = findViewById(R.id.grenade_rog_97);
+        m84_stan_grenade = findViewById(R.id.m84_stan_grenade);
 
         grenade_an_m_14.setOnClickListener(this);
         grenade_f_1.setOnClickListener(this);
@@ -56,12 +56,12 @@ public class SilahlarActivityYeni2 extends AppCompatActivity  implements View.On
         handler.postDelayed(runnable, adDelay);
 
         adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
     }
 
     private void loadAd() {
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -75,10 +75,10 @@ public class SilahlarActivityYeni2 extends AppCompatActivity  implements View.On
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Fall back to the Facebook banner when the AdMob banner fails
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.setVisibility(View.VISIBLE);
 
-                mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 
                 adView.loadAd();

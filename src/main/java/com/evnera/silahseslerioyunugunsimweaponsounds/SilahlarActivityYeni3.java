@@ -49,26 +49,26 @@ public class SilahlarActivityYeni3 extends AppCompatActivity  implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_silahlar_yeni3);
 
-        browning_m2hb = (ImageView)findViewById(R.id.browning_m2hb);
-        fn_m249_minimi = (ImageView)findViewById(R.id.fn_m249_minimi);
-        m32 = (ImageView)findViewById(R.id.m32);
-        m60 = (ImageView)findViewById(R.id.m60);
-        minigun_j = (ImageView)findViewById(R.id.minigun_j);
-        thompson_j = (ImageView)findViewById(R.id.thompson_j);
-        bazooka = (ImageView)findViewById(R.id.bazooka);
-        m20_super_bazooka = (ImageView)findViewById(R.id.m20_super_bazooka);
-        rpg7 = (ImageView)findViewById(R.id.rpg7);
-        bomb = (ImageView)findViewById(R.id.bomb);
-        m1300 = (ImageView)findViewById(R.id.m1300);
-        m1_j = (ImageView)findViewById(R.id.m1_j);
-        m3 = (ImageView)findViewById(R.id.m3);
-        m870 = (ImageView)findViewById(R.id.m870);
-        mauser_98k = (ImageView)findViewById(R.id.mauser_98k);
-        mm500 = (ImageView)findViewById(R.id.mm500);
-        remington_m24 = (ImageView)findViewById(R.id.remington_m24);
-        shotgun2_j = (ImageView)findViewById(R.id.shotgun2_j);
-        spas12 = (ImageView)findViewById(R.id.spas12);
-        awp = (ImageView)findViewById(R.id.awp);
+        browning_m2hb = findViewById(R.id.browning_m2hb);
+        fn_m249_minimi = findViewById(R.id.fn_m249_minimi);
+        m32 = findViewById(R.id.m32);
+        m60 = findViewById(R.id.m60);
+        minigun_j = findViewById(R.id.minigun_j);
+        thompson_j = findViewById(R.id.thompson_j);
+        bazooka = findViewById(R.id.bazooka);
+        m20_super_bazooka = findViewById(R.id.m20_super_bazooka);
+        rpg7 = findViewById(R.id.rpg7);
+        bomb = findViewById(R.id.bomb);
+        m1300 = findViewById(R.id.m1300);
+        m1_j = findViewById(R.id.m1_j);
+        m3 = findViewById(R.id.m3);
+        m870 = findViewById(R.id.m870);
+        mauser_98k = findViewById(R.id.mauser_98k);
+        mm500 = findViewById(R.id.mm500);
+        remington_m24 = findViewById(R.id.remington_m24);
+        shotgun2_j = findViewById(R.id.shotgun2_j);
+        spas12 = findViewById(R.id.spas12);
+        awp = findViewById(R.id.awp);
 
         browning_m2hb.setOnClickListener(this);
         fn_m249_minimi.setOnClickListener(this);
@@ -95,12 +95,12 @@ public class SilahlarActivityYeni3 extends AppCompatActivity  implements View.On
         handler.postDelayed(runnable, adDelay);
 
         adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
     }
 
     private void loadAd() {
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -114,10 +114,10 @@ public class SilahlarActivityYeni3 extends AppCompatActivity  implements View.On
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Fall back to the Facebook banner when the AdMob banner fails
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.setVisibility(View.VISIBLE);
 
-                mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 
                 adView.loadAd();

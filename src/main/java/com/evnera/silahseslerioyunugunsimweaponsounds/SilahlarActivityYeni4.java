@@ -33,16 +33,16 @@ public class SilahlarActivityYeni4 extends AppCompatActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_silahlar_yeni4);
-        ImageView barrett = (ImageView) findViewById(R.id.barrett);
-        ImageView barrett_50_cal = (ImageView) findViewById(R.id.barrett_50_cal);
-        ImageView barrett_m82_a1 = (ImageView) findViewById(R.id.barrett_m82_a1);
-        ImageView fal = (ImageView) findViewById(R.id.fal);
-        ImageView howa_type_89 = (ImageView) findViewById(R.id.howa_type_89);
-        ImageView intervention = (ImageView) findViewById(R.id.intervention);
-        ImageView svd= (ImageView) findViewById(R.id.svd);
-        ImageView vintorez = (ImageView) findViewById(R.id.vintorez);
-        ImageView vks = (ImageView) findViewById(R.id.vks);
-        ImageView wa2000= (ImageView) findViewById(R.id.wa2000);
+        ImageView barrett = findViewById(R.id.barrett);
+        ImageView barrett_50_cal = findViewById(R.id.barrett_50_cal);
+        ImageView barrett_m82_a1 = findViewById(R.id.barrett_m82_a1);
+        ImageView fal = findViewById(R.id.fal);
+        ImageView howa_type_89 = findViewById(R.id.howa_type_89);
+        ImageView intervention = findViewById(R.id.intervention);
+        ImageView svd= findViewById(R.id.svd);
+        ImageView vintorez = findViewById(R.id.vintorez);
+        ImageView vks = findViewById(R.id.vks);
+        ImageView wa2000= findViewById(R.id.wa2000);
 
 
         barrett.setOnClickListener(this);
@@ -62,7 +62,7 @@ public class SilahlarActivityYeni4 extends AppCompatActivity implements View.OnC
         handler.postDelayed(runnable,adDelay);
 
         adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
 
@@ -83,7 +83,7 @@ public class SilahlarActivityYeni4 extends AppCompatActivity implements View.OnC
     private void loadAd() {
 
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -97,9 +97,9 @@ public class SilahlarActivityYeni4 extends AppCompatActivity implements View.OnC
 
                 // On failure the container holding the Facebook banner is shown, the Google view
                 // hidden, and the Facebook banner loaded in its place.
-                LinearLayout bannerlayout = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout bannerlayout = findViewById(R.id.banner_container);
                 bannerlayout.setVisibility(View.VISIBLE);
-                mAdView = (com.google.android.gms.ads.AdView) SilahlarActivityYeni4.this.findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 
                 adView.loadAd();

@@ -35,38 +35,38 @@ public class SilahlarActivityYeni5 extends AppCompatActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_silahlar_yeni5);
-        aa12 = (ImageView) findViewById(R.id.aa12);
-        acr = (ImageView) findViewById(R.id.acr);
-        ak102 = (ImageView) findViewById(R.id.ak102);
-        ak47 = (ImageView) findViewById(R.id.ak47);
-        ak47_2 = (ImageView) findViewById(R.id.ak47_2);
-        f2000 = (ImageView) findViewById(R.id.f2000);
-        famas = (ImageView) findViewById(R.id.famas);
-        fn_f2000 = (ImageView) findViewById(R.id.fn_f2000);
-        g36c = (ImageView) findViewById(R.id.g36c);
-        hk416 = (ImageView) findViewById(R.id.hk416);
-        hk_g3a3 = (ImageView) findViewById(R.id.hk_g3a3);
-        imi_galil = (ImageView) findViewById(R.id.imi_galil);
-        h_and_k_mp5k = (ImageView) findViewById(R.id.h_and_k_mp5k);
-        m14 = (ImageView) findViewById(R.id.m14);
-        m16 = (ImageView) findViewById(R.id.m16);
-        ma5d = (ImageView) findViewById(R.id.ma5d);
-        mac10 = (ImageView) findViewById(R.id.mac10);
-        magpul_fmg9 = (ImageView) findViewById(R.id.magpul_fmg9);
-        mp40 = (ImageView) findViewById(R.id.mp40);
-        mp5 = (ImageView) findViewById(R.id.mp5);
-        mp5smg9mm = (ImageView) findViewById(R.id.mp5smg9mm);
-        mp7 = (ImageView) findViewById(R.id.mp7);
-        p90 = (ImageView) findViewById(R.id.p90);
-        paintball = (ImageView) findViewById(R.id.paintball);
-        scarl = (ImageView) findViewById(R.id.scarl);
-        sniper_rifle_m392 = (ImageView) findViewById(R.id.sniper_rifle_m392);
-        ss2 = (ImageView) findViewById(R.id.ss2);
-        sterling = (ImageView) findViewById(R.id.sterling);
-        steyr_aug = (ImageView) findViewById(R.id.steyr_aug);
-        tar_21 = (ImageView) findViewById(R.id.tar_21);
-        xm8 = (ImageView) findViewById(R.id.xm8);
-        z_180_close_combat = (ImageView) findViewById(R.id.z_180_close_combat);
+        aa12 = findViewById(R.id.aa12);
+        acr = findViewById(R.id.acr);
+        ak102 = findViewById(R.id.ak102);
+        ak47 = findViewById(R.id.ak47);
+        ak47_2 = findViewById(R.id.ak47_2);
+        f2000 = findViewById(R.id.f2000);
+        famas = findViewById(R.id.famas);
+        fn_f2000 = findViewById(R.id.fn_f2000);
+        g36c = findViewById(R.id.g36c);
+        hk416 = findViewById(R.id.hk416);
+        hk_g3a3 = findViewById(R.id.hk_g3a3);
+        imi_galil = findViewById(R.id.imi_galil);
+        h_and_k_mp5k = findViewById(R.id.h_and_k_mp5k);
+        m14 = findViewById(R.id.m14);
+        m16 = findViewById(R.id.m16);
+        ma5d = findViewById(R.id.ma5d);
+        mac10 = findViewById(R.id.mac10);
+        magpul_fmg9 = findViewById(R.id.magpul_fmg9);
+        mp40 = findViewById(R.id.mp40);
+        mp5 = findViewById(R.id.mp5);
+        mp5smg9mm = findViewById(R.id.mp5smg9mm);
+        mp7 = findViewById(R.id.mp7);
+        p90 = findViewById(R.id.p90);
+        paintball = findViewById(R.id.paintball);
+        scarl = findViewById(R.id.scarl);
+        sniper_rifle_m392 = findViewById(R.id.sniper_rifle_m392);
+        ss2 = findViewById(R.id.ss2);
+        sterling = findViewById(R.id.sterling);
+        steyr_aug = findViewById(R.id.steyr_aug);
+        tar_21 = findViewById(R.id.tar_21);
+        xm8 = findViewById(R.id.xm8);
+        z_180_close_combat = findViewById(R.id.z_180_close_combat);
 
         // All images share this activity as listener; onClick tells them apart by view id.
         aa12.setOnClickListener(this);
@@ -109,7 +109,7 @@ public class SilahlarActivityYeni5 extends AppCompatActivity implements View.OnC
 
         // Added to banner_container now but loaded only if the Google banner fails.
         adView = new AdView(this, "FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Reklam görünümünü aktivite düzenine ekleyin
         adContainer.addView(adView);
     }
@@ -130,7 +130,7 @@ public class SilahlarActivityYeni5 extends AppCompatActivity implements View.OnC
     private void loadAd() {
 
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -144,9 +144,9 @@ public class SilahlarActivityYeni5 extends AppCompatActivity implements View.OnC
 
                 // Swap to the Facebook banner: show its container, hide the Google view, then load
                 // it.
-                LinearLayout bannerlayout = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout bannerlayout = findViewById(R.id.banner_container);
                 bannerlayout.setVisibility(View.VISIBLE);
-                mAdView = (com.google.android.gms.ads.AdView) SilahlarActivityYeni5.this.findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 
                 // adView was assigned in onCreate, before this callback can run.

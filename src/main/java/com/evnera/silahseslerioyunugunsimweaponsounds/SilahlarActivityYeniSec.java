@@ -41,11 +41,11 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_silahlar_yeni_sec);
-        ImageView anasayfa1=(ImageView)findViewById(R.id.anasayfa1);
-        ImageView anasayfa2=(ImageView)findViewById(R.id.anasayfa2);
-        ImageView anasayfa3=(ImageView)findViewById(R.id.anasayfa3);
-        ImageView anasayfa4=(ImageView)findViewById(R.id.anasayfa4);
-        ImageView anasayfa5=(ImageView)findViewById(R.id.anasayfa5);
+        ImageView anasayfa1=findViewById(R.id.anasayfa1);
+        ImageView anasayfa2=findViewById(R.id.anasayfa2);
+        ImageView anasayfa3=findViewById(R.id.anasayfa3);
+        ImageView anasayfa4=findViewById(R.id.anasayfa4);
+        ImageView anasayfa5=findViewById(R.id.anasayfa5);
         // One-element array so the anonymous listeners can share and change it. The count never
         // resets, so only the second tap in this activity's lifetime reaches the ad path; later
         // taps go straight through.
@@ -118,7 +118,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
 
         adView = new AdView(this, "FACEBOOK_RECTANGLE_PLACEMENT_ID", AdSize.RECTANGLE_HEIGHT_250);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 
         // Reklam görünümünü aktivite düzeni ekleme
@@ -310,7 +310,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
     private void loadAd() {
 
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -322,9 +322,9 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
             @Override
             public void onAdFailedToLoad(int errorCode) {
 
-                LinearLayout bannerlayout = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout bannerlayout = findViewById(R.id.banner_container);
                 bannerlayout.setVisibility(View.VISIBLE);
-                mAdView = (com.google.android.gms.ads.AdView) SilahlarActivityYeniSec.this.findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 
                 adView.loadAd();

@@ -50,28 +50,28 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_silahlar_toplu);
 
-        ak47= (ImageView) findViewById(R.id.ak47);
-        barrettmodel82a1= (ImageView) findViewById(R.id.barrettmodel82a1);
-        bazooka= (ImageView) findViewById(R.id.bazooka);
-        berettam9= (ImageView) findViewById(R.id.berettam9);
-        colt45= (ImageView) findViewById(R.id.colt45);
-        coltpython= (ImageView) findViewById(R.id.coltpython);
-        deserteagle= (ImageView) findViewById(R.id.deserteagle);
-        glock= (ImageView) findViewById(R.id.glock);
-        grenade= (ImageView) findViewById(R.id.grenade);
-        mauser98k= (ImageView) findViewById(R.id.mauser98k);
-        minigun= (ImageView) findViewById(R.id.minigun);
-        mossberg500pumpshotgun= (ImageView) findViewById(R.id.mossberg500pumpshotgun);
-        mp5smg9mm= (ImageView) findViewById(R.id.mp5smg9mm);
-        normalshotgun= (ImageView) findViewById(R.id.normalshotgun);
-        paintball= (ImageView) findViewById(R.id.paintball);
-        rpg7= (ImageView) findViewById(R.id.rpg7);
-        sigp228= (ImageView) findViewById(R.id.sigp228);
-        suicidebomber= (ImageView) findViewById(R.id.suicidebomber);
-        thompson= (ImageView) findViewById(R.id.thompson);
-        ump45hecklerkoch= (ImageView) findViewById(R.id.ump45hecklerkoch);
-        uzi= (ImageView) findViewById(R.id.uzi);
-        winchester12gashotgun= (ImageView) findViewById(R.id.winchester12gashotgun);
+        ak47= findViewById(R.id.ak47);
+        barrettmodel82a1= findViewById(R.id.barrettmodel82a1);
+        bazooka= findViewById(R.id.bazooka);
+        berettam9= findViewById(R.id.berettam9);
+        colt45= findViewById(R.id.colt45);
+        coltpython= findViewById(R.id.coltpython);
+        deserteagle= findViewById(R.id.deserteagle);
+        glock= findViewById(R.id.glock);
+        grenade= findViewById(R.id.grenade);
+        mauser98k= findViewById(R.id.mauser98k);
+        minigun= findViewById(R.id.minigun);
+        mossberg500pumpshotgun= findViewById(R.id.mossberg500pumpshotgun);
+        mp5smg9mm= findViewById(R.id.mp5smg9mm);
+        normalshotgun= findViewById(R.id.normalshotgun);
+        paintball= findViewById(R.id.paintball);
+        rpg7= findViewById(R.id.rpg7);
+        sigp228= findViewById(R.id.sigp228);
+        suicidebomber= findViewById(R.id.suicidebomber);
+        thompson= findViewById(R.id.thompson);
+        ump45hecklerkoch= findViewById(R.id.ump45hecklerkoch);
+        uzi= findViewById(R.id.uzi);
+        winchester12gashotgun= findViewById(R.id.winchester12gashotgun);
 
         ak47.setOnClickListener(this);
         barrettmodel82a1.setOnClickListener(this);
@@ -104,7 +104,7 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
         // This banner is only added here, never loaded; it loads only when the Google banner
         // fails.
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         //add the ad view to our activity layout
         adContainer.addView(adView);
@@ -115,7 +115,7 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
      */
     private void loadAd()
     {
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.setAdListener(new AdListener() {
@@ -128,10 +128,10 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
             public void onAdFailedToLoad(int errorCode) {
                 // fall back to the Facebook banner
 
-                LinearLayout layoutButtons = (LinearLayout) findViewById(R.id.banner_container);
+                LinearLayout layoutButtons = findViewById(R.id.banner_container);
                 layoutButtons.setVisibility(View.VISIBLE);
 
-                mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+                mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
 
 
@@ -269,7 +269,7 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
 
         }
         // The red tint is cleared by the timer in islemYap.
-        final ImageView button1 = (ImageView) findViewById(v.getId());
+        final ImageView button1 = findViewById(v.getId());
         button1.setBackgroundColor(Color.RED);
 
 
@@ -348,7 +348,7 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
             // Fires once after 500 ms; each tap schedules its own restore for its own view.
             public void onFinish() {
 
-                final ImageView button1 = (ImageView) findViewById(v.getId());
+                final ImageView button1 = findViewById(v.getId());
                 button1.setBackgroundResource(R.drawable.border);
 
             }
