@@ -921,7 +921,7 @@ public class AtesActivity extends AppCompatActivity {
      * Plays the current weapon's sound, replacing any sound already playing.
      */
     private void atesSesiCal() {
-        islemYap(sesId);
+        sesCal(sesId);
     }
 
     /**
@@ -929,7 +929,7 @@ public class AtesActivity extends AppCompatActivity {
      * is alive and each tap restarts the sound from the beginning instead of layering it over the
      * last one.
      */
-    private void islemYap(int id) {
+    private void sesCal(int id) {
         stopPlaying(mplayer);
         // Creates the player for the resource id from silahSesiIdGetir, so id must be one of the
         // R.raw entries that method returns.

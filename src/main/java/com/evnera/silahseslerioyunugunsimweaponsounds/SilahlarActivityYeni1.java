@@ -289,15 +289,15 @@ public class SilahlarActivityYeni1 extends AppCompatActivity  implements View.On
         startActivity(intent);
     }
 
-    private void atesSesiCal(int soundName, View view) {
-        islemYap(soundName, view);
+    private void atesSesiCal(int sesID, View view) {
+        sesCal(sesID, view);
     }
 
     boolean isPlaying = false;
 
-    private void islemYap(int soundName, View view) {
+    private void sesCal(int sesID, View view) {
         stopPlaying(mplayer);
-        mplayer = MediaPlayer.create(this, soundName);
+        mplayer = MediaPlayer.create(this, sesID);
         mplayer.start();
 
         new CountDownTimer(500, 500) {
@@ -306,8 +306,8 @@ public class SilahlarActivityYeni1 extends AppCompatActivity  implements View.On
             }
 
             public void onFinish() {
-                ImageView button = findViewById(view.getId());
-                button.setBackgroundResource(R.drawable.border);
+                ImageView imageView = findViewById(view.getId());
+                imageView.setBackgroundResource(R.drawable.border);
             }
         }.start();
 

@@ -195,7 +195,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-           yap(vTiklanan);
+           kategoriAc(vTiklanan);
 
     }
 
@@ -204,7 +204,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        showInterstitialAd();
+        loadGoogleInterstitialAd();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
      * Requests the Google interstitial and sets its listener; showing happens in showInterstitial
      * once isLoaded is true.
      */
-    private void showInterstitialAd() {
+    private void loadGoogleInterstitialAd() {
         //Google geçiş reklamı yükleniyor..
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
@@ -230,7 +230,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
             public void onAdClosed() {
                 super.onAdClosed();
                 // Same navigation as after a Facebook interstitial is dismissed.
-                yap(vTiklanan);
+                kategoriAc(vTiklanan);
 
             }
 
@@ -244,7 +244,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
     /**
      * Opens the grid for the given image; any other id does nothing.
      */
-    private void yap(View view){
+    private void kategoriAc(View view){
         switch (view.getId()){
             case R.id.anasayfa1:
                 startActivity(new Intent(SilahlarActivityYeniSec.this,SilahlarActivityYeni1.class));
@@ -281,7 +281,7 @@ public class SilahlarActivityYeniSec extends AppCompatActivity implements Inters
 
         }else
         {
-            yap(view);
+            kategoriAc(view);
 
         }
 

@@ -128,8 +128,8 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
             public void onAdFailedToLoad(int errorCode) {
                 // fall back to the Facebook banner
 
-                LinearLayout layoutButtons = findViewById(R.id.banner_container);
-                layoutButtons.setVisibility(View.VISIBLE);
+                LinearLayout adContainer = findViewById(R.id.banner_container);
+                adContainer.setVisibility(View.VISIBLE);
 
                 mAdView = findViewById(R.id.adView);
                 mAdView.setVisibility(View.GONE);
@@ -268,9 +268,9 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
                 break;
 
         }
-        // The red tint is cleared by the timer in islemYap.
-        final ImageView button1 = findViewById(v.getId());
-        button1.setBackgroundColor(Color.RED);
+        // The red tint is cleared by the timer in sesCal.
+        final ImageView imageView = findViewById(v.getId());
+        imageView.setBackgroundColor(Color.RED);
 
 
         atesSesiCal(silahSesiIdGetir(silahadi),v);
@@ -317,14 +317,14 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
 
     private void atesSesiCal(int sesID, View v)
     {
-        islemYap(sesID,v);
+        sesCal(sesID,v);
     }
 
     /**
      * Only one sound plays at a time: a new tap stops and releases the current player before
      * creating the next.
      */
-    private void islemYap(int sesID, final View v) {
+    private void sesCal(int sesID, final View v) {
 
 
 
@@ -338,7 +338,7 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
 
 
 
-        // restore the button background after the highlight
+        // restore the image background after the highlight
         new CountDownTimer(500, 500) {
 
             public void onTick(long millisUntilFinished) {
@@ -348,8 +348,8 @@ public class SilahlarTopluActivity extends AppCompatActivity implements View.OnC
             // Fires once after 500 ms; each tap schedules its own restore for its own view.
             public void onFinish() {
 
-                final ImageView button1 = findViewById(v.getId());
-                button1.setBackgroundResource(R.drawable.border);
+                final ImageView imageView = findViewById(v.getId());
+                imageView.setBackgroundResource(R.drawable.border);
 
             }
         }.start();
