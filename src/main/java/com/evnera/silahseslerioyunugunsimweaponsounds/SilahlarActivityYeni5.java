@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Second weapon grid of 32 images, wired like the others: a tap opens AtesActivity with the weapon
+ * Fifth weapon grid of 32 images, wired like the others: a tap opens AtesActivity with the weapon
  * name, and a Google banner falls back to a Facebook banner.
  */
 public class SilahlarActivityYeni5 extends AppCompatActivity implements View.OnClickListener {
