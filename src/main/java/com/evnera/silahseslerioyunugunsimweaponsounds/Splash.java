@@ -44,7 +44,6 @@ public class Splash extends AppCompatActivity implements InterstitialAdListener 
         super.onCreate(savedInstanceState);
         ac = this;
         sharedPref = getApplicationContext().getSharedPreferences("my", Context.MODE_PRIVATE);
-        final int giris = sharedPref.getInt("giris", 0);
 
 
         loadInterstitialAd();
